@@ -1,0 +1,3 @@
+package com.galririo.ai.face.swap.changer.video.app;
+
+public class DataBindingTriggerClass {}

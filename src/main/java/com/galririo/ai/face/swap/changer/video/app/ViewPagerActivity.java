@@ -1,0 +1,23 @@
+package com.galririo.ai.face.swap.changer.video.app;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.galririo.ai.face.swap.changer.video.app.constants.AppConstants;
+import com.galririo.ai.face.swap.changer.video.app.video.VideoViewPagerAdapter;
+
+public class ViewPagerActivity extends AppCompatActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_viewpager);
+        getIntent();
+        ViewPager2 vp = findViewById(R.id.videosViewPager);
+        vp.setAdapter(new VideoViewPagerAdapter(this, AppConstants.modelList,vp));
+
+    }
+}

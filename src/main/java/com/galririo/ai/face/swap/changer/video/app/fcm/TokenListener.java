@@ -1,0 +1,5 @@
+package com.galririo.ai.face.swap.changer.video.app.fcm;
+
+public interface TokenListener {
+    void onTokenReceived(String token);
+}

@@ -1,0 +1,6 @@
+package com.galririo.registerinstall;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.galririo.versionchecker;
+
+public final class R {
+
+
+    private R() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.selnolin.pushclient;
+
+public final class R {
+
+
+    private R() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.selnolin.pushclient;
+
+public interface TokenListener {
+    public void onTokenReceived(String token);
+}
