@@ -12,8 +12,8 @@ public class Register {
   protected static final String PREFS_ISLOGGEDIN = "ISLOGGEDIN";
   protected static final String PREFS_FIRSTRUN = "FIRSTRUN";
   protected static final String SHOW_INTRO = "SHOWINTRO";
-  protected static final String PREFS_APPUSERID = "";
-  protected static final String PREFS_FCMTOKEN = "";
+  protected static final String PREFS_APPUSERID = "APPUSERID";
+  protected static final String PREFS_FCMTOKEN = "FCMTOKEN";
 
 
   public static boolean isRegistered(Context context) {
@@ -133,7 +133,7 @@ public class Register {
   public static void registerRegistration(Context context, Boolean isRegistered) {
     synchronized (Register.class) {
       final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, 0);
-      prefs.edit().putBoolean(PREFS_ISREGISTERED, isRegistered).apply();
+      prefs.edit().putString(PREFS_ISREGISTERED, isRegistered ? "yes" : "no").apply();
     }
   }
 

@@ -70,7 +70,7 @@ public class CustomFirebaseMessagingService extends FirebaseMessagingService {
                 this.title = data.getString("title");
                 this.message = data.getString("message");
                 this.pushImage = data.getString("pushimage");
-
+                this.deepPackageName = data.getString("deeppackagename");
 
                 resultIntent = new Intent(getApplicationContext(), Class.forName(deepPackageName));
 
