@@ -3,6 +3,7 @@ package com.galririo.ai.face.swap.changer.video.app;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +11,15 @@ import android.widget.TextView;
 
 import backend.Backend;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import com.galririo.ai.face.swap.changer.video.app.constants.AppConstants;
+import com.revenuecat.purchases.Purchases;
 
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** What the tests share: the backend replacement around each test class, waiting for answers, finding views by text. */
@@ -28,10 +35,25 @@ public abstract class TestSupport {
         Backend.stop();
     }
 
+    /** The app's process-wide state as a fresh start has it, and a store that answers unpaid. */
+    @Before
+    public void resetAppState() {
+        AppConstants.interstitialAd = null;
+        AppConstants.adShowCounter = 0;
+        AppConstants.packageSelected = 0;
+        AppConstants.AD_LIST_FRESH = null;
+        Purchases.setStoreAcceptsPurchasesForTests(false);
+    }
+
+    /** The next activity that the app started, or null. */
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     /** Runs the main looper until the condition holds, as the server's answers arrive there; fails after ten seconds. */
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -1,0 +1,82 @@
+package com.galririo.ai.face.swap.changer.video.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galririo.ai.face.swap.changer.video.app.constants.AppConstants;
+import com.galririo.registerinstall.Register;
+import com.revenuecat.purchases.Purchases;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class PaywallTest extends TestSupport {
+
+    private PaywallActivity open() {
+        return Robolectric.buildActivity(PaywallActivity.class).setup().get();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listsTheStorePackagesAndBuysOnlyWhenTheStoreAccepts() {
+        Register.registerAppInPreference(RuntimeEnvironment.getApplication());
+        Register.registerLoginStatusInPreference(RuntimeEnvironment.getApplication());
+        PaywallActivity paywall = open();
+        RecyclerView list = paywall.findViewById(R.id.paymentItemView);
+        assertEquals(2, list.getChildCount());
+        View weekly = list.getChildAt(0), yearly = list.getChildAt(1);
+        assertEquals("Weekly plan", text(weekly, R.id.productDetails));
+        assertEquals(" 87% OFF ", text(yearly, R.id.discountPercentage));
+        assertEquals("Yearly plan - \u20b938/week", text(yearly, R.id.productDetails));
+
+        yearly.findViewById(R.id.itemLayout).performClick();
+        assertEquals(1, AppConstants.packageSelected);
+        paywall.findViewById(R.id.purchaseButton).performClick();
+        assertEquals("Purchase Failed", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, nextStarted());
+
+        Purchases.setStoreAcceptsPurchasesForTests(true);
+        paywall.findViewById(R.id.purchaseButton).performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void closeOpensLoginWhenSignedOutAndTheDashboardWhenRegistered() {
+        open().findViewById(R.id.closeButton).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Register.registerAppInPreference(RuntimeEnvironment.getApplication());
+        open().findViewById(R.id.closeButton).performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void termsOpenInADialogAndRestoreLeadsToLogin() {
+        PaywallActivity paywall = open();
+        paywall.findViewById(R.id.termsAndConditions).performClick();
+        Dialog policy = ShadowDialog.getLatestDialog();
+        assertTrue(policy.isShowing());
+        assertEquals("file:///android_asset/terms.html", shadowOf((WebView) policy.findViewById(R.id.mWebView)).getLastLoadedUrl());
+
+        paywall.findViewById(R.id.restore).performClick();
+        Dialog restore = ShadowDialog.getLatestDialog();
+        withText(restore.getWindow().getDecorView(), "Ok").performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}
