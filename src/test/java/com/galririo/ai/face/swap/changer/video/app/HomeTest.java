@@ -42,7 +42,8 @@ public class HomeTest extends TestSupport {
 
     private void openHomeWithVideos() throws Exception {
         home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        idleUntil(() -> (grid = home.findViewById(R.id.videoList)) != null && grid.getChildCount() == 3);
+        idleUntil(() -> (grid = home.findViewById(R.id.videoList)) != null && grid.getChildCount() == 3
+                && home.getSupportFragmentManager().getFragments().stream().allMatch(f -> f.getView() != null && ((RecyclerView) f.getView().findViewById(R.id.videoList)).getAdapter() != null));
     }
 
     @Test
@@ -99,7 +100,7 @@ public class HomeTest extends TestSupport {
         VideoListAdapter.showViewPager();
         Intent next = nextStarted();
         ViewPagerActivity pager = Robolectric.buildActivity(ViewPagerActivity.class, next).setup().get();
-        assertEquals(3, ((ViewPager2) pager.findViewById(R.id.videosViewPager)).getAdapter().getItemCount());
+        assertEquals(AppConstants.modelList.size(), ((ViewPager2) pager.findViewById(R.id.videosViewPager)).getAdapter().getItemCount());
     }
 
     @Test
