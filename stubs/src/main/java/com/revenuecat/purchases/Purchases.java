@@ -22,14 +22,8 @@ public class Purchases {
     private static boolean storeAccepts = false;
     private static final Map<String, EntitlementInfo> active = new HashMap<>();
 
-    final String appUserID;
-
-    private Purchases(PurchasesConfiguration configuration) {
-        this.appUserID = configuration.appUserID;
-    }
-
     public static Purchases configure(PurchasesConfiguration configuration) {
-        sharedInstance = new Purchases(configuration);
+        sharedInstance = new Purchases();
         return sharedInstance;
     }
 
