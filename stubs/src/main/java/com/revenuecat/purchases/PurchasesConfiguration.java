@@ -4,25 +4,17 @@ package com.revenuecat.purchases;
 import android.content.Context;
 
 public class PurchasesConfiguration {
-    final String appUserID;
-
-    PurchasesConfiguration(Builder builder) {
-        this.appUserID = builder.appUserID;
-    }
 
     public static class Builder {
-        private String appUserID;
-
         public Builder(Context context, String apiKey) {
         }
 
         public Builder appUserID(String appUserID) {
-            this.appUserID = appUserID;
             return this;
         }
 
         public PurchasesConfiguration build() {
-            return new PurchasesConfiguration(this);
+            return new PurchasesConfiguration();
         }
     }
 }
