@@ -96,7 +96,8 @@ public class Backend {
                     send(exchange, 400, "error:email is required");
                     return;
                 }
-                String[] user = users.computeIfAbsent(email, e -> new String[]{params.get("password"), "user-" + (users.size() + 1)});
+                // a Google sign-in registers anew each time, with a fresh password; the account keeps its id
+                String[] user = users.compute(email, (e, old) -> new String[]{params.get("password"), old != null ? old[1] : "user-" + (users.size() + 1)});
                 send(exchange, 200, "success:" + user[1]);
                 return;
             case "/api/v1/login":

@@ -134,10 +134,10 @@ public class LoginActivity extends AppCompatActivity {
     private void sendUserDataToServer(GoogleSignInAccount account) {
         asyncHttpClient = new AsyncHttpClient();
         RequestParams params = new RequestParams();
-        MyUtils.getRandomString(32);
+        String password = MyUtils.getRandomString(32);
         params.put("username", account.getDisplayName());
         params.put("email",  account.getEmail());
-        params.put("password", "YOUR_SHARED_ACCOUNT_PASSWORD");
+        params.put("password", password);
         params.put("fcmtoken", AppConstants.FCMToken);
 
         asyncHttpClient.post(this, AppConstants.SERVER, params, new AsyncHttpResponseHandler() {
@@ -145,14 +145,14 @@ public class LoginActivity extends AppCompatActivity {
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 String response = new String(responseBody);
                 if (response.contains("success")) {
-                    Register.registerEmailPasswordInPreference(LoginActivity.this, account.getEmail(), "YOUR_SHARED_ACCOUNT_PASSWORD");
+                    Register.registerEmailPasswordInPreference(LoginActivity.this, account.getEmail(), password);
                     Register.registerAppUserIdInPreference(LoginActivity.this,response.split(":")[1]);
                     OneSignal.login(response.split(":")[1]);
                     Register.registerLoginStatusInPreference(LoginActivity.this);
                     Register.registerAppInPreference(LoginActivity.this);
                     Intent intent = new Intent(LoginActivity.this, MainActivity.class);
                     intent.putExtra("email", Base64.encodeToString(((String) Objects.requireNonNull(account.getEmail())).getBytes(), Base64.URL_SAFE));
-                    intent.putExtra("password", Base64.encodeToString(("YOUR_SHARED_ACCOUNT_PASSWORD").getBytes(), Base64.URL_SAFE));
+                    intent.putExtra("password", Base64.encodeToString(password.getBytes(), Base64.URL_SAFE));
                     intent.putExtra("mode", "FIRST");
                     startActivity(intent);
                     finish();

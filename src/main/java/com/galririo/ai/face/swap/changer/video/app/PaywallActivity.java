@@ -27,6 +27,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galririo.ai.face.swap.changer.video.app.Utils.MyUtils;
 import com.galririo.ai.face.swap.changer.video.app.Utils.PreferenceUtils;
 import com.galririo.ai.face.swap.changer.video.app.constants.AppConstants;
 import com.galririo.ai.face.swap.changer.video.app.payments.PaymentItemAdapter;
@@ -323,9 +324,10 @@ public class PaywallActivity extends AppCompatActivity implements TextureView.Su
         asyncHttpClient = new AsyncHttpClient();
 
         RequestParams requestParams = new RequestParams();
+        String password = MyUtils.getRandomString(32);
         requestParams.put("username", account.getDisplayName());
         requestParams.put("email", account.getEmail());
-        requestParams.put("password", "YOUR_SHARED_PASSWORD");
+        requestParams.put("password", password);
         requestParams.put("fcmtoken", AppConstants.FCMToken);
 
         asyncHttpClient.post(this, AppConstants.SERVER, requestParams, new AsyncHttpResponseHandler() {
@@ -336,7 +338,7 @@ public class PaywallActivity extends AppCompatActivity implements TextureView.Su
                 try{
 
                     if(responseString.contains("success")) {
-                        Register.registerEmailPasswordInPreference(PaywallActivity.this, account.getEmail(), "YOUR_SHARED_PASSWORD");
+                        Register.registerEmailPasswordInPreference(PaywallActivity.this, account.getEmail(), password);
 
                         String appUserId = responseString.split(":")[1];
                         Register.registerAppUserIdInPreference(PaywallActivity.this, appUserId);
@@ -359,7 +361,7 @@ public class PaywallActivity extends AppCompatActivity implements TextureView.Su
 
                                 Intent intent = new Intent(PaywallActivity.this, MainActivity.class);
                                 intent.putExtra("email", Base64.encodeToString(Objects.requireNonNull(account.getEmail()).getBytes(), Base64.URL_SAFE));
-                                intent.putExtra("password", Base64.encodeToString("YOUR_SHARED_PASSWORD".getBytes(), Base64.URL_SAFE));
+                                intent.putExtra("password", Base64.encodeToString(password.getBytes(), Base64.URL_SAFE));
                                 intent.putExtra("mode", "FIRST");
                                 startActivity(intent);
 

@@ -2,6 +2,7 @@ package com.galririo.ai.face.swap.changer.video.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,14 +73,31 @@ public class LoginTest extends TestSupport {
         assertEquals("Sign in failed", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void googleSignInWithAnAccountRegistersAndOpensTheDashboard() throws Exception {
+    /** Signs in with Google as this account; returns the dashboard's password that the app hands on. */
+    private String signUpWithGoogle(String email) throws Exception {
         LoginActivity login = signInWithGoogle(new Intent()
-                .putExtra(GoogleSignIn.EXTRA_EMAIL, "new.user@example.com").putExtra(GoogleSignIn.EXTRA_DISPLAY_NAME, "New User"));
+                .putExtra(GoogleSignIn.EXTRA_EMAIL, email).putExtra(GoogleSignIn.EXTRA_DISPLAY_NAME, "New User"));
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = nextStarted()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(Register.isRegistered(login) && Register.isLoggedIn(login));
         assertFalse(Register.getAppUserId(login).isEmpty());
+        return new String(Base64.decode(next[0].getStringExtra("password"), Base64.URL_SAFE));
+    }
+
+    @Test
+    public void googleSignInWithAnAccountRegistersAndOpensTheDashboard() throws Exception {
+        signUpWithGoogle("new.user@example.com");
+    }
+
+    @Test
+    public void eachGoogleSignInHandsOnAFreshPasswordThatTheServerAccepts() throws Exception {
+        String first = signUpWithGoogle("returning.user@example.com");
+        String again = signUpWithGoogle("returning.user@example.com");
+        assertNotEquals(first, again);
+        login("returning.user@example.com", again);
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = nextStarted()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
     }
 }

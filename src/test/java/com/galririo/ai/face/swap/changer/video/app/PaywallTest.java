@@ -1,10 +1,16 @@
 package com.galririo.ai.face.swap.changer.video.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -13,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galririo.ai.face.swap.changer.video.app.constants.AppConstants;
 import com.galririo.registerinstall.Register;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.revenuecat.purchases.Purchases;
 
 import org.junit.Test;
@@ -20,8 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaywallTest extends TestSupport {
@@ -55,6 +65,25 @@ public class PaywallTest extends TestSupport {
         Purchases.setStoreAcceptsPurchasesForTests(true);
         paywall.findViewById(R.id.purchaseButton).performClick();
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** A new user taps Buy, signs in with Google and pays; returns the dashboard's password that the app hands on. */
+    private String signUpAndBuy(String email) throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("registered.xml", 0).edit().clear().commit();
+        PaywallActivity paywall = open();
+        paywall.findViewById(R.id.purchaseButton).performClick();
+        shadowOf(paywall).receiveResult(nextStarted(), Activity.RESULT_OK,
+                new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, email).putExtra(GoogleSignIn.EXTRA_DISPLAY_NAME, "Buyer"));
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = nextStarted()) != null);
+        assertEquals("FIRST", next[0].getStringExtra("mode"));
+        return new String(Base64.decode(next[0].getStringExtra("password"), Base64.URL_SAFE));
+    }
+
+    @Test
+    public void eachNewBuyerGetsAnAccountWithItsOwnPassword() throws Exception {
+        Purchases.setStoreAcceptsPurchasesForTests(true);
+        assertNotEquals(signUpAndBuy("buyer.one@example.com"), signUpAndBuy("buyer.two@example.com"));
     }
 
     @Test
