@@ -35,16 +35,19 @@ public class MainActivity extends AppCompatActivity {
         AppConstants.mainActivity = this;
         AppConstants.webView = webView;
 
-        loadNewUrl(getStartUrl(getIntent()));
+        Intent intent = getIntent();
+        if ("FIRST".equals(intent.getStringExtra("mode"))) {
+            // the credentials go in the form body, so no URL, history or log holds them
+            webView.postUrl(AppConstants.FRONTLOGIN, new Uri.Builder()
+                    .appendQueryParameter("email", intent.getStringExtra("email"))
+                    .appendQueryParameter("password", intent.getStringExtra("password"))
+                    .build().getEncodedQuery().getBytes());
+        } else {
+            loadNewUrl(getStartUrl(intent));
+        }
     }
 
     private String getStartUrl(Intent intent) {
-        if ("FIRST".equals(intent.getStringExtra("mode"))) {
-            return Uri.parse(AppConstants.FRONTLOGIN).buildUpon()
-                    .appendQueryParameter("email", intent.getStringExtra("email"))
-                    .appendQueryParameter("password", intent.getStringExtra("password"))
-                    .build().toString();
-        }
         if ("UPLOAD".equals(intent.getStringExtra("MODE"))) {
             return AppConstants.FRONT + "upload";
         }

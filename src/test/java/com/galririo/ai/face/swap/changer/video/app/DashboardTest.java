@@ -1,6 +1,7 @@
 package com.galririo.ai.face.swap.changer.video.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest extends TestSupport {
@@ -30,5 +35,28 @@ public class DashboardTest extends TestSupport {
         assertEquals(AppConstants.ROOT + "queue", shadowOf(webView).getLastLoadedUrl());
         icons.getChildAt(2).findViewById(R.id.iv_icon).performClick();
         assertEquals(FragmentActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** Keeps what a page posted, which Robolectric's WebView drops. */
+    @Implements(WebView.class)
+    public static class PostKeepingWebView extends ShadowWebView {
+        static String postedUrl;
+        static String postedForm;
+
+        @Implementation
+        protected void postUrl(String url, byte[] postData) {
+            postedUrl = url;
+            postedForm = new String(postData);
+        }
+    }
+
+    @Test
+    @Config(shadows = PostKeepingWebView.class)
+    public void theFirstLoginPostsTheCredentialsInsteadOfPuttingThemInTheUrl() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra("mode", "FIRST").putExtra("email", "ZGVtb0BleGFtcGxlLmNvbQ==").putExtra("password", "ZGVtbzEyMzQ=")).setup().get();
+        assertNull(shadowOf((WebView) main.findViewById(R.id.mWebView)).getLastLoadedUrl());
+        assertEquals(AppConstants.FRONTLOGIN, PostKeepingWebView.postedUrl);
+        assertEquals("email=ZGVtb0BleGFtcGxlLmNvbQ%3D%3D&password=ZGVtbzEyMzQ%3D", PostKeepingWebView.postedForm);
     }
 }
