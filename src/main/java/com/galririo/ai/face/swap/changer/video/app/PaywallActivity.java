@@ -477,4 +477,17 @@ public class PaywallActivity extends AppCompatActivity implements TextureView.Su
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
+        try {
+            if (fd != null) {
+                fd.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
 }

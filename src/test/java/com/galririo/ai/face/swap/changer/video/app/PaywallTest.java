@@ -87,6 +87,14 @@ public class PaywallTest extends TestSupport {
     }
 
     @Test
+    public void leavingThePaywallReleasesItsVideo() {
+        ActivityController<PaywallActivity> controller = Robolectric.buildActivity(PaywallActivity.class).setup();
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf((MediaPlayer) ReflectionHelpers.getField(controller.get(), "mediaPlayer")).getState());
+        assertFalse(controller.get().fd.getParcelFileDescriptor().getFileDescriptor().valid());
+    }
+
+    @Test
     public void closeOpensLoginWhenSignedOutAndTheDashboardWhenRegistered() {
         open().findViewById(R.id.closeButton).performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
