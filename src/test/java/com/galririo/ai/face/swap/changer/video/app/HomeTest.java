@@ -1,6 +1,7 @@
 package com.galririo.ai.face.swap.changer.video.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -9,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.GridView;
@@ -16,11 +19,16 @@ import android.widget.GridView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import backend.Backend;
+
 import com.galririo.ai.face.swap.changer.video.app.Utils.PreferenceUtils;
 import com.galririo.ai.face.swap.changer.video.app.constants.AppConstants;
+import com.galririo.ai.face.swap.changer.video.app.fragments.VideoFragment;
 import com.galririo.ai.face.swap.changer.video.app.model.AdItem;
 import com.galririo.ai.face.swap.changer.video.app.video.VideoListAdapter;
 import com.galririo.registerinstall.Register;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.material.tabs.TabLayout;
 import com.revenuecat.purchases.Purchases;
 
@@ -29,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -101,6 +110,25 @@ public class HomeTest extends TestSupport {
         Intent next = nextStarted();
         ViewPagerActivity pager = Robolectric.buildActivity(ViewPagerActivity.class, next).setup().get();
         assertEquals(AppConstants.modelList.size(), ((ViewPager2) pager.findViewById(R.id.videosViewPager)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCategoryScreenOutlivesAnEmptyAnswerAndAnAnswerAfterItWasLeft() throws Exception {
+        openHomeWithVideos();
+        VideoFragment shown = (VideoFragment) home.getSupportFragmentManager().getFragments().get(0);
+        shown.processVideoServerData("");
+        assertEquals(0, ((RecyclerView) shown.getView().findViewById(R.id.videoList)).getAdapter().getItemCount());
+
+        ActivityController<androidx.fragment.app.FragmentActivity> host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        VideoFragment left = new VideoFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("TITLE", "Old Films");
+        left.setArguments(arguments);
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, left).commitNow();
+        host.destroy();
+        idleUntil(() -> Backend.requests.contains("GET /api/v1/get-videos/Old_Films"));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -66,6 +66,9 @@ public class VideoFragment extends Fragment {
         asyncHttpClient.get(AppConstants.VIDEO_SERVER + title.trim().replace(" ","_"), new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                if (getActivity() == null) {
+                    return; // the user left before the videos arrived
+                }
                 videoServerData = new String(responseBody);
                 processVideoServerData(videoServerData);
                 progressView.setVisibility(View.GONE);
@@ -73,6 +76,9 @@ public class VideoFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                if (getActivity() == null) {
+                    return;
+                }
                 progressView.setVisibility(View.GONE);
                 Toast.makeText(getActivity(), "No Internet Connection...", Toast.LENGTH_LONG).show();
             }
@@ -88,6 +94,9 @@ public class VideoFragment extends Fragment {
 
         for(int i=0; i<videoArray.length; i++) {
             String[] newVideo = videoArray[i].split("@");
+            if (newVideo.length < 2) {
+                continue; // an empty answer or an entry without its thumbnail@video pair
+            }
 
             VideoModel videoModel = new VideoModel(newVideo[0], newVideo[1], title);
 
