@@ -113,6 +113,21 @@ public class HomeTest extends TestSupport {
     }
 
     @Test
+    public void aPageSwipedBackToPlaysAgain() throws Exception {
+        openHomeWithVideos();
+        VideoListAdapter.showViewPager();
+        ViewPager2 pages = Robolectric.buildActivity(ViewPagerActivity.class, nextStarted()).setup().get().findViewById(R.id.videosViewPager);
+        pages.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        pages.setCurrentItem(0, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(0).itemView;
+        Player first = ((StyledPlayerView) page.findViewById(R.id.videoplayerView)).getPlayer();
+        assertNotEquals(Player.STATE_IDLE, first.getPlaybackState());
+        assertTrue(first.getPlayWhenReady());
+    }
+
+    @Test
     public void aCategoryScreenOutlivesAnEmptyAnswerAndAnAnswerAfterItWasLeft() throws Exception {
         openHomeWithVideos();
         VideoFragment shown = (VideoFragment) home.getSupportFragmentManager().getFragments().get(0);

@@ -52,6 +52,10 @@ public class VideoViewPagerAdapter extends RecyclerView.Adapter<VideoViewPagerAd
     @Override
     public void onViewAttachedToWindow(VideoViewHolder holder) {
         super.onViewAttachedToWindow(holder);
+        if (holder.videoPlayerView.getPlayer() == null) {
+            // back from the cache without a new bind: its player was released on detach
+            onBindViewHolder(holder, holder.getBindingAdapterPosition());
+        }
         Objects.requireNonNull(holder.videoPlayerView.getPlayer()).play();
     }
 
@@ -59,6 +63,7 @@ public class VideoViewPagerAdapter extends RecyclerView.Adapter<VideoViewPagerAd
     public void onViewDetachedFromWindow(VideoViewHolder holder) {
         Objects.requireNonNull(holder.videoPlayerView.getPlayer()).pause();
         holder.videoPlayerView.getPlayer().release();
+        holder.videoPlayerView.setPlayer(null);
     }
 
     @Override
@@ -66,7 +71,7 @@ public class VideoViewPagerAdapter extends RecyclerView.Adapter<VideoViewPagerAd
 
 
         exoplayer = new ExoPlayer.Builder(activity).build();
-        videoPlayerView = holder.videoPlayerView;
+        StyledPlayerView videoPlayerView = holder.videoPlayerView;
         videoPlayerView.setPlayer(exoplayer);
         MediaItem mediaItem = MediaItem.fromUri(AppConstants.modelList.get(position).getVideoUrl()+"");
         exoplayer.setMediaItem(mediaItem);
