@@ -17,6 +17,7 @@ import androidx.core.graphics.drawable.IconCompat;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
 
@@ -48,7 +49,7 @@ public class CoralNotificationBuilder {
         intent.putExtra("required", "required");
         intent.putExtra("click", "yes");
         intent.setAction("required");
-        final PendingIntent pendingIntent = PendingIntent.getActivity(context, numMessages, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        final PendingIntent pendingIntent = PendingIntent.getActivity(context, numMessages, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         numMessages++;
         notificationBuilder = new NotificationCompat.Builder(context,CoralNotificationAssets.channelID)
                 .setContentTitle(notification.getTitle())
@@ -65,7 +66,9 @@ public class CoralNotificationBuilder {
 
             String imageUrl=data.get(MessageTypes.IMAGE);
             if(imageUrl!=null && !"".equals(imageUrl)){
-            Bitmap bitmap = BitmapFactory.decodeStream(new URL(imageUrl).openConnection().getInputStream());
+            InputStream input = new URL(imageUrl).openConnection().getInputStream();
+            Bitmap bitmap = BitmapFactory.decodeStream(input);
+            input.close();
             NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle().bigPicture(bitmap).setSummaryText(notification.getBody());
             notificationBuilder.setStyle(bigPictureStyle);
             }
