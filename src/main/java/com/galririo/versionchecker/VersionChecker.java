@@ -8,6 +8,7 @@ import cz.msebera.android.httpclient.Header;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class VersionChecker {
@@ -34,6 +35,11 @@ public class VersionChecker {
                     result = new ArrayList<>();
                     result.add(VERSION,jsonObject.getString("version"));
                     result.add(FORCEUPGRADE,jsonObject.getString("forceupgrade"));
+                    listener.onCheckComplete(result);
+                } catch (JSONException e) {
+                    // not JSON, or a field is missing: answer as a failed check does
+                    e.printStackTrace();
+                    result = null;
                     listener.onCheckComplete(result);
                 } catch (Exception e) {
                     e.printStackTrace();

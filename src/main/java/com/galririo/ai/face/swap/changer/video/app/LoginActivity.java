@@ -63,7 +63,7 @@ public class LoginActivity extends AppCompatActivity {
         googleSignInClient = GoogleSignIn.getClient(this, gso);
 
         bt_login.setOnClickListener(v-> {
-            if(!et_password.getText().toString().isEmpty() || !et_email.getText().toString().isEmpty()){
+            if(!et_password.getText().toString().isEmpty() && !et_email.getText().toString().isEmpty()){
                 asyncHttpClient=new AsyncHttpClient();
                 RequestParams params=new RequestParams();
                 params.put("username",et_email.getText().toString());

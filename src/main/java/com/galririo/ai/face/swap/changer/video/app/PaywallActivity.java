@@ -200,6 +200,9 @@ public class PaywallActivity extends AppCompatActivity implements TextureView.Su
                     public void onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent();
                         AppConstants.interstitialAd = null;
+                        if (isFinishing()) {
+                            return; // a click on the ad has already moved on
+                        }
                         if(Register.isLoggedIn(PaywallActivity.this) || Register.isRegistered(PaywallActivity.this)){
                             startActivity(new Intent(PaywallActivity.this, MainActivity.class));
                             finish();

@@ -42,7 +42,7 @@ public class DeepLinkActivity extends AppCompatActivity {
                 .setTimeToLive(1000L)
                 .addShapes(Shape.Square.INSTANCE, Shape.Circle.INSTANCE)
                 .addSizes(new Size(12, 5f))
-                .setPosition(-50f, konfettiView.getWidth() + 50f, -50f, -50f)
+                .setPosition(-50f, getResources().getDisplayMetrics().widthPixels + 50f, -50f, -50f)
                 .streamFor(300, 5000L);
 
         intent = getIntent();
@@ -75,8 +75,8 @@ public class DeepLinkActivity extends AppCompatActivity {
         iv_deep_image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                intent.putExtra("adclick", "1");
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+packageName));
+                intent.putExtra("adclick", "1");
                 startActivity(intent);
                 finish();
             }
