@@ -28,7 +28,6 @@ public class VideoViewPagerAdapter extends RecyclerView.Adapter<VideoViewPagerAd
 
     public  Activity activity;
     public ViewPager2 vp;
-    StyledPlayerView videoPlayerView;
     ExoPlayer exoplayer;
 
     public VideoViewPagerAdapter(Activity activity, ArrayList<VideoModel> videoItems,ViewPager2 vp) {
