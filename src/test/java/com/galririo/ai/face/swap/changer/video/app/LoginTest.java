@@ -45,11 +45,10 @@ public class LoginTest extends TestSupport {
     @Test
     public void aRegisteredUserOpensTheDashboardInModeFirst() throws Exception {
         login("demo@example.com", "demo1234");
-        Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = nextStarted()) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals("FIRST", next[0].getStringExtra("mode"));
-        assertEquals("demo@example.com", new String(Base64.decode(next[0].getStringExtra("email"), Base64.URL_SAFE)));
+        Intent next = awaitNextStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("FIRST", next.getStringExtra("mode"));
+        assertEquals("demo@example.com", new String(Base64.decode(next.getStringExtra("email"), Base64.URL_SAFE)));
     }
 
     @Test
@@ -77,12 +76,11 @@ public class LoginTest extends TestSupport {
     private String signUpWithGoogle(String email) throws Exception {
         LoginActivity login = signInWithGoogle(new Intent()
                 .putExtra(GoogleSignIn.EXTRA_EMAIL, email).putExtra(GoogleSignIn.EXTRA_DISPLAY_NAME, "New User"));
-        Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = nextStarted()) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        Intent next = awaitNextStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(Register.isRegistered(login) && Register.isLoggedIn(login));
         assertFalse(Register.getAppUserId(login).isEmpty());
-        return new String(Base64.decode(next[0].getStringExtra("password"), Base64.URL_SAFE));
+        return new String(Base64.decode(next.getStringExtra("password"), Base64.URL_SAFE));
     }
 
     @Test
@@ -96,8 +94,7 @@ public class LoginTest extends TestSupport {
         String again = signUpWithGoogle("returning.user@example.com");
         assertNotEquals(first, again);
         login("returning.user@example.com", again);
-        Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = nextStarted()) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        Intent next = awaitNextStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -74,10 +74,9 @@ public class PaywallTest extends TestSupport {
         paywall.findViewById(R.id.purchaseButton).performClick();
         shadowOf(paywall).receiveResult(nextStarted(), Activity.RESULT_OK,
                 new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, email).putExtra(GoogleSignIn.EXTRA_DISPLAY_NAME, "Buyer"));
-        Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = nextStarted()) != null);
-        assertEquals("FIRST", next[0].getStringExtra("mode"));
-        return new String(Base64.decode(next[0].getStringExtra("password"), Base64.URL_SAFE));
+        Intent next = awaitNextStarted();
+        assertEquals("FIRST", next.getStringExtra("mode"));
+        return new String(Base64.decode(next.getStringExtra("password"), Base64.URL_SAFE));
     }
 
     @Test

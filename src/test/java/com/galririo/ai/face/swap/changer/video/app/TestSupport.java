@@ -50,6 +50,13 @@ public abstract class TestSupport {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** The next activity that the app starts once a server's answer has arrived; fails after ten seconds. */
+    public static Intent awaitNextStarted() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = nextStarted()) != null);
+        return next[0];
+    }
+
     /** Runs the main looper until the condition holds, as the server's answers arrive there; fails after ten seconds. */
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
