@@ -18,27 +18,24 @@ public class DeviceId {
         //generate an id and save it in the shared preference
 
         synchronized (DeviceId.class) {
-            final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, 0);
+            final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
             String hash = getHashId();
             prefs.edit().putString(PREFS_DEVICE_ID, hash).apply();
         }
     }
 
     private String getHashId() {
-        String id = "";
-        String id1 = "";
-        String id2 = "";
-        id = RandomGenerator.generateAll(15);
+        String randomPart = RandomGenerator.generateAll(15);
         Calendar c = Calendar.getInstance();
-        id1 = RandomGenerator.getMD5Hash(String.valueOf(c.getTimeInMillis()));
+        String timeHash = RandomGenerator.getMD5Hash(String.valueOf(c.getTimeInMillis()));
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-        id2 = RandomGenerator.getMD5Hash(sdf.format(new Date()));
-        return id + id1 + id2;
+        String dateHash = RandomGenerator.getMD5Hash(sdf.format(new Date()));
+        return randomPart + timeHash + dateHash;
     }
 
     public static String getUniqueId(Context context) {
         synchronized (DeviceId.class) {
-            final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, 0);
+            final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
             return prefs.getString(PREFS_DEVICE_ID, null);
         }
     }

@@ -18,7 +18,7 @@ public class Register {
 
   public static boolean isRegistered(Context context) {
     synchronized (Register.class) {
-      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, 0);
+      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
       String isRegistered = prefs.getString(PREFS_ISREGISTERED, null);
       if (isRegistered != null && isRegistered.equals("yes")) {
         return true;
@@ -30,7 +30,7 @@ public class Register {
 
   public static boolean isLoggedIn(Context context) {
     synchronized (Register.class) {
-      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, 0);
+      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
       String isLoggedIn = prefs.getString(PREFS_ISLOGGEDIN, null);
       if (isLoggedIn != null && isLoggedIn.equals("yes")) {
         return true;
@@ -42,7 +42,7 @@ public class Register {
 
   public static void registerLoginStatusInPreference(Context context) {
     synchronized (Register.class) {
-      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, 0);
+      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
       prefs.edit().putString(PREFS_ISLOGGEDIN, "yes").apply();
     }
   }
@@ -50,7 +50,7 @@ public class Register {
 
   public static boolean isFirstRun(Context context) {
     synchronized (Register.class) {
-      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, 0);
+      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
       String isFirstRun = prefs.getString(PREFS_FIRSTRUN, null);
       if (isFirstRun != null && isFirstRun.equals("yes")) {
         return true;
@@ -62,13 +62,13 @@ public class Register {
 
   public static void registerFirstRunInPreference(Context context) {
     synchronized (Register.class) {
-      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, 0);
+      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
       prefs.edit().putString(PREFS_FIRSTRUN, "yes").apply();
     }
   }
   public static void changeFirstRunInPreference(Context context) {
     synchronized (Register.class) {
-      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, 0);
+      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
       prefs.edit().putString(PREFS_FIRSTRUN, "no").apply();
     }
   }
@@ -76,41 +76,41 @@ public class Register {
 
   public static void registerAppInPreference(Context context) {
     synchronized (Register.class) {
-      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, 0);
+      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
       prefs.edit().putString(PREFS_ISREGISTERED,  "yes").apply();
     }
   }
 
   public static void registerAppUserIdInPreference(Context context,String appUserId) {
     synchronized (Register.class) {
-      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, 0);
+      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
       prefs.edit().putString(PREFS_APPUSERID,  appUserId).apply();
     }
   }
 
   public static void setShowIntro(Context context, boolean showIntro) {
     synchronized (Register.class) {
-      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, 0);
+      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
       prefs.edit().putBoolean(SHOW_INTRO,  showIntro).apply();
     }
   }
   public static boolean getShowIntroStatus(Context context) {
     synchronized (Register.class) {
-      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, 0);
+      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
       return prefs.getBoolean(SHOW_INTRO,true);
     }
   }
 
   public static String getAppUserId(Context context) {
     synchronized (Register.class) {
-      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, 0);
+      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
       return prefs.getString(PREFS_APPUSERID,"");
     }
   }
 
   public static void registerEmailPasswordInPreference(Context context,String email, String password) {
     synchronized (Register.class) {
-      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, 0);
+      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
       prefs.edit().putString(PREFS_EMAIL,  email).apply();
       prefs.edit().putString(PREFS_PASSWORD,  password).apply();
     }
@@ -118,12 +118,12 @@ public class Register {
 
   public static void registerFCMTokenPreference(Context context,String fcmToken) {
     synchronized (Register.class) {
-      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, 0);
+      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
       prefs.edit().putString(PREFS_FCMTOKEN,  fcmToken).apply();
     }
   }
   public static String getPrefsFcmtoken(Context context) {
-    final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, 0);
+    final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
 
     return  prefs.getString(PREFS_FCMTOKEN, "");
   }
@@ -132,27 +132,27 @@ public class Register {
 
   public static void registerRegistration(Context context, Boolean isRegistered) {
     synchronized (Register.class) {
-      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, 0);
+      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
       prefs.edit().putString(PREFS_ISREGISTERED, isRegistered ? "yes" : "no").apply();
     }
   }
 
   public static void registerAppIntroPreference(Context context, Boolean isIntroShown) {
     synchronized (Register.class) {
-      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, 0);
+      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
       prefs.edit().putBoolean(SHOW_INTRO, isIntroShown).apply();
     }
   }
 
   public static boolean getAppIntroPreference(Context context) {
-      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, 0);
+      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
       return prefs.getBoolean(SHOW_INTRO, true);
   }
 
 
   public static void registerGoogleEmailInPreference(Context context,String email, String username) {
     synchronized (Register.class) {
-      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, 0);
+      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
       prefs.edit().putString(PREFS_EMAIL,  email).apply();
       prefs.edit().putString(PREFS_USERNAME,  username).apply();
     }
@@ -160,14 +160,14 @@ public class Register {
 
   public static void changeEmailInPreference(Context context,String email) {
     synchronized (Register.class) {
-      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, 0);
+      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
       prefs.edit().putString(PREFS_EMAIL,  email).apply();
     }
   }
 
   public static void changePasswordInPreference(Context context,String password) {
     synchronized (Register.class) {
-      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, 0);
+      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
       prefs.edit().putString(PREFS_PASSWORD,  password).apply();
     }
   }
@@ -175,13 +175,13 @@ public class Register {
 
   public static String getPrefsEmail(Context context) {
     synchronized (Register.class) {
-      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, 0);
+      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
       return prefs.getString(PREFS_EMAIL, null);
     }
   }
   public static String getPrefsPassword(Context context) {
     synchronized (Register.class) {
-      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, 0);
+      final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
       return prefs.getString(PREFS_PASSWORD, null);
     }
   }

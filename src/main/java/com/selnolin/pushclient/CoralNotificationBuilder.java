@@ -33,8 +33,8 @@ public class CoralNotificationBuilder {
         intent.setAction(Intent.ACTION_VIEW);
         intent.setFlags(Intent .FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-        for(String value:data.keySet()){
-            intent.putExtra(value,data.get(value));
+        for(String key:data.keySet()){
+            intent.putExtra(key,data.get(key));
         }
 
         fireNotification(context,notification,intent,data);
@@ -76,15 +76,13 @@ public class CoralNotificationBuilder {
             e.printStackTrace();
         }
 
-        NotificationManager notificationManager = null;
-        notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             NotificationChannel notificationChannel = new NotificationChannel(CoralNotificationAssets.channelID, CoralNotificationAssets.channelTitle, NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.setDescription(CoralNotificationAssets.channelID);
             notificationChannel.setShowBadge(true);
-            notificationChannel.canShowBadge();
             notificationChannel.enableLights(true);
             notificationChannel.setLightColor(CoralNotificationAssets.notificationLightColor);
             notificationChannel.enableVibration(true);

@@ -10,11 +10,11 @@ public class RegisterClick {
     static AsyncHttpClient client = new AsyncHttpClient();
 
 
-    public static void campaignClick(String campaignID, String cnf) {
+    public static void campaignClick(String campaignID, String click) {
 
         RequestParams params = new RequestParams();
         params.put("campaignid", campaignID);
-        params.put("click", cnf
+        params.put("click", click
         );
 
         client.post("https://api.backend.example/api/v1/count-push-click", params, new AsyncHttpResponseHandler() {
@@ -31,11 +31,11 @@ public class RegisterClick {
     }
 
 
-    public static void feedbackClick(String feedbackID,String cnf){
+    public static void feedbackClick(String feedbackID,String click){
 
         RequestParams params = new RequestParams();
         params.put("feedbackid", feedbackID);
-        params.put("click", Integer.parseInt(cnf));
+        params.put("click", Integer.parseInt(click));
 
         client.post("https://api.backend.example/api/v1/count-feedback-click", params, new AsyncHttpResponseHandler() {
             @Override
@@ -50,11 +50,11 @@ public class RegisterClick {
         });
     }
 
-    public static void feedbackAdClick(String feedbackID,String cnf){
+    public static void feedbackAdClick(String feedbackID,String click){
 
         RequestParams params = new RequestParams();
         params.put("feedbackid", feedbackID);
-        params.put("adclick", Integer.parseInt(cnf));
+        params.put("adclick", Integer.parseInt(click));
 
         client.post("https://api.backend.example/api/v1/count-feedback-adclick", params, new AsyncHttpResponseHandler() {
             @Override
@@ -71,11 +71,11 @@ public class RegisterClick {
     }
 
 
-    public static void campaignAdClick(String campaignID,String cnf){
+    public static void campaignAdClick(String campaignID,String click){
 
         RequestParams params = new RequestParams();
         params.put("campaignid", campaignID);
-        params.put("deepclick", Integer.parseInt(cnf));
+        params.put("deepclick", Integer.parseInt(click));
 
         client.post("https://api.backend.example/api/v1/count-push-deepclick", params, new AsyncHttpResponseHandler() {
             @Override

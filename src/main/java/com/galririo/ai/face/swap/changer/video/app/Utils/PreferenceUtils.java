@@ -26,7 +26,7 @@ public class PreferenceUtils {
     }
 
     public void init(Context context) {
-        sharedPreferences = context.getApplicationContext().getSharedPreferences(PREFS_FILE, 0);
+        sharedPreferences = context.getApplicationContext().getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
     }
 
     public void writeData() {
