@@ -39,18 +39,18 @@ public class AppWall extends Activity {
         final Dialog dialog = new Dialog(this,android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         dialog.setContentView(R.layout.adexit);
         dialog.setCancelable(false);
-        TextView yesButton = (TextView) dialog.findViewById(R.id.btnYes);
-        TextView noButton = (TextView) dialog.findViewById(R.id.btnNo);
+        TextView yesButton = dialog.findViewById(R.id.btnYes);
+        TextView noButton = dialog.findViewById(R.id.btnNo);
         try {
             adAdapter=new AdAdapter(AppWall.this,AppConstants.AD_LIST_FRESH);
-            adView = (GridView) dialog.findViewById(R.id.adView);
+            adView = dialog.findViewById(R.id.adView);
             adView.setAdapter(adAdapter);
             adView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
                 @Override
-                public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-                                        long arg3) {
-                    final TextView app_url = (TextView) arg1.findViewById(R.id.appURL);
+                public void onItemClick(AdapterView<?> parent, View view, int position,
+                                        long id) {
+                    final TextView app_url = view.findViewById(R.id.appURL);
                     String stringURL = app_url.getText().toString();
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+stringURL));
                     startActivity(intent);

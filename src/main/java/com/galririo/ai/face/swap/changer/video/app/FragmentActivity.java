@@ -102,10 +102,10 @@ public class FragmentActivity extends AppCompatActivity {
 
     private void setupCategories(String categories){
         createInterstitialAd();
-        String [] temp=categories.split(",");
-        for(int i=0;i<temp.length;i++) {
-            if(temp[i].contains("_")){
-                String [] parts=temp[i].split("_");
+        String [] categoryNames=categories.split(",");
+        for(int i=0;i<categoryNames.length;i++) {
+            if(categoryNames[i].contains("_")){
+                String [] parts=categoryNames[i].split("_");
                 VideoFragment videoFragment=new VideoFragment();
                 Bundle bundle=new Bundle();
                 bundle.putString("TITLE",parts[0]+" "+parts[1]);
@@ -115,10 +115,10 @@ public class FragmentActivity extends AppCompatActivity {
             else {
                 VideoFragment videoFragment=new VideoFragment();
                 Bundle bundle=new Bundle();
-                bundle.putString("TITLE",temp[i]);
+                bundle.putString("TITLE",categoryNames[i]);
                 videoFragment.setArguments(bundle);
-                Log.e("VISTAFACE", "FRAGMENTACTIVITY "+temp[i]);
-                pagerTabAdapter.addFragment(videoFragment, temp[i]);
+                Log.e("VISTAFACE", "FRAGMENTACTIVITY "+categoryNames[i]);
+                pagerTabAdapter.addFragment(videoFragment, categoryNames[i]);
             }
         }
         viewPager.setAdapter(pagerTabAdapter);

@@ -75,11 +75,10 @@ public class LoginActivity extends AppCompatActivity {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                         Toast.makeText(LoginActivity.this,"Login Successful",Toast.LENGTH_LONG).show();
-                        String response=new String(responseBody);
                         if(statusCode==200){
                             Register.registerEmailPasswordInPreference(LoginActivity.this,et_email.getText().toString(),et_password.getText().toString());
                             Intent intent=new Intent(LoginActivity.this,MainActivity.class);
-                            intent.putExtra("email", Base64.encodeToString(((String)Objects.requireNonNull(email)).getBytes(),Base64.URL_SAFE));
+                            intent.putExtra("email", Base64.encodeToString(Objects.requireNonNull(email).getBytes(),Base64.URL_SAFE));
                             intent.putExtra("password",Base64.encodeToString(password.getBytes(),Base64.URL_SAFE));
                             intent.putExtra("mode","FIRST");
                             startActivity(intent);
@@ -151,7 +150,7 @@ public class LoginActivity extends AppCompatActivity {
                     Register.registerLoginStatusInPreference(LoginActivity.this);
                     Register.registerAppInPreference(LoginActivity.this);
                     Intent intent = new Intent(LoginActivity.this, MainActivity.class);
-                    intent.putExtra("email", Base64.encodeToString(((String) Objects.requireNonNull(account.getEmail())).getBytes(), Base64.URL_SAFE));
+                    intent.putExtra("email", Base64.encodeToString(Objects.requireNonNull(account.getEmail()).getBytes(), Base64.URL_SAFE));
                     intent.putExtra("password", Base64.encodeToString(password.getBytes(), Base64.URL_SAFE));
                     intent.putExtra("mode", "FIRST");
                     startActivity(intent);

@@ -276,7 +276,7 @@ public class PaywallActivity extends AppCompatActivity implements TextureView.Su
                             }
 
                             @Override
-                            public void onError(@NonNull PurchasesError purchasesError, boolean b) {
+                            public void onError(@NonNull PurchasesError purchasesError, boolean userCancelled) {
                                 Toast.makeText(PaywallActivity.this, "Purchase Failed", Toast.LENGTH_LONG).show();
                             }
                         });
@@ -372,7 +372,7 @@ public class PaywallActivity extends AppCompatActivity implements TextureView.Su
                             }
 
                             @Override
-                            public void onError(@NonNull PurchasesError purchasesError, boolean b) {
+                            public void onError(@NonNull PurchasesError purchasesError, boolean userCancelled) {
 
                                 Toast.makeText(PaywallActivity.this, "Purchase Failed", Toast.LENGTH_LONG).show();
 
@@ -410,12 +410,10 @@ public class PaywallActivity extends AppCompatActivity implements TextureView.Su
         webSettings.setDomStorageEnabled(true);
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
 
-        webSettings.getSaveFormData();
         webSettings.setDisplayZoomControls(false);
         webSettings.setUseWideViewPort(true);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setSavePassword(true);
-        webSettings.getJavaScriptEnabled();
         webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         webSettings.setAllowFileAccess(true);
         webSettings.setAllowContentAccess(true);
@@ -442,7 +440,7 @@ public class PaywallActivity extends AppCompatActivity implements TextureView.Su
     }
 
     @Override
-    public void onSurfaceTextureAvailable(@NonNull SurfaceTexture surfaceTexture, int i, int i1) {
+    public void onSurfaceTextureAvailable(@NonNull SurfaceTexture surfaceTexture, int width, int height) {
         Surface surface = new Surface(surfaceTexture);
         try {
             mediaPlayer.setSurface(surface);
@@ -466,7 +464,7 @@ public class PaywallActivity extends AppCompatActivity implements TextureView.Su
     }
 
     @Override
-    public void onSurfaceTextureSizeChanged(@NonNull SurfaceTexture surfaceTexture, int i, int i1) {
+    public void onSurfaceTextureSizeChanged(@NonNull SurfaceTexture surfaceTexture, int width, int height) {
 
     }
 

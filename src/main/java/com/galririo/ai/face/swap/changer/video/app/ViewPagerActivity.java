@@ -15,9 +15,8 @@ public class ViewPagerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_viewpager);
-        getIntent();
-        ViewPager2 vp = findViewById(R.id.videosViewPager);
-        vp.setAdapter(new VideoViewPagerAdapter(this, AppConstants.modelList,vp));
+        ViewPager2 viewPager = findViewById(R.id.videosViewPager);
+        viewPager.setAdapter(new VideoViewPagerAdapter(this, AppConstants.modelList,viewPager));
 
     }
 }
