@@ -29,13 +29,13 @@ public class CustomFirebaseMessagingService extends FirebaseMessagingService {
     private NotificationUtils notificationUtils;
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
     }
 
     @Override
-    public void onMessageSent(String s) {
-        super.onMessageSent(s);
+    public void onMessageSent(String msgId) {
+        super.onMessageSent(msgId);
     }
 
     @Override
@@ -114,11 +114,11 @@ public class CustomFirebaseMessagingService extends FirebaseMessagingService {
         }
     }
 
-    private void showNotificationMessageWithBigImage(Context context, String tile, String message, Intent resultIntent, String s) {
+    private void showNotificationMessageWithBigImage(Context context, String title, String message, Intent resultIntent, String imageUrl) {
         notificationUtils = new NotificationUtils(context);
         resultIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        notificationUtils.showNotificationMessage(tile, message, resultIntent, s);
+        notificationUtils.showNotificationMessage(title, message, resultIntent, imageUrl);
     }
 
     private void showSweetAlertNotification(Context application) {

@@ -44,7 +44,7 @@ public class NotificationUtils {
 
     public void showAlert(Context mContext) {
         this.mContext = mContext;
-        (AppConstants.mainActivity).runOnUiThread(() -> new SweetAlertDialog(AppConstants.mainActivity, SweetAlertDialog.SUCCESS_TYPE)
+        AppConstants.mainActivity.runOnUiThread(() -> new SweetAlertDialog(AppConstants.mainActivity, SweetAlertDialog.SUCCESS_TYPE)
                 .setTitleText("Processing Complete")
                 .setContentText("Your video has been processed.")
                 .setConfirmText("Ok")

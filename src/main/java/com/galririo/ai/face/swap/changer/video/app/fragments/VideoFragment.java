@@ -49,8 +49,7 @@ public class VideoFragment extends Fragment {
         } catch(Exception e) {
             e.printStackTrace();
         }
-        View rootView =  inflater.inflate(R.layout.fragment_video, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_video, container, false);
     }
 
 
@@ -93,14 +92,14 @@ public class VideoFragment extends Fragment {
         AppConstants.modelList = new ArrayList<>();
 
         for(int i=0; i<videoArray.length; i++) {
-            String[] newVideo = videoArray[i].split("@");
-            if (newVideo.length < 2) {
+            String[] thumbnailAndVideo = videoArray[i].split("@");
+            if (thumbnailAndVideo.length < 2) {
                 continue; // an empty answer or an entry without its thumbnail@video pair
             }
 
-            VideoModel videoModel = new VideoModel(newVideo[0], newVideo[1], title);
+            VideoModel videoModel = new VideoModel(thumbnailAndVideo[0], thumbnailAndVideo[1], title);
 
-            Log.e("VIDEOLIST", newVideo[0] + " ===== " + newVideo[1]);
+            Log.e("VIDEOLIST", thumbnailAndVideo[0] + " ===== " + thumbnailAndVideo[1]);
 
             AppConstants.modelList.add(videoModel);
         }

@@ -41,8 +41,7 @@ public class IconAdapter extends RecyclerView.Adapter<IconAdapter.ViewHolder> {
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(layoutId, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -67,8 +66,8 @@ public class IconAdapter extends RecyclerView.Adapter<IconAdapter.ViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tv_iconText = (TextView) itemView.findViewById(R.id.tv_iconText);
-            iv_icon = (ImageView) itemView.findViewById(R.id.iv_icon);
+            tv_iconText = itemView.findViewById(R.id.tv_iconText);
+            iv_icon = itemView.findViewById(R.id.iv_icon);
 
             iv_icon.setOnClickListener(this);
 
@@ -78,27 +77,27 @@ public class IconAdapter extends RecyclerView.Adapter<IconAdapter.ViewHolder> {
         public void onClick(View v) {
 
             if(tv_iconText.getText().toString().equals("Queue")){
-                Toast.makeText((MainActivity)activity, "Clicked Queue", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "Clicked Queue", Toast.LENGTH_SHORT).show();
                 ((MainActivity)activity).loadNewUrl(AppConstants.ROOT+"queue");
             }
 
             if(tv_iconText.getText().toString().equalsIgnoreCase("Processed")){
-                Toast.makeText((MainActivity)activity, "Clicked Processed", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "Clicked Processed", Toast.LENGTH_SHORT).show();
                 ((MainActivity)activity).loadNewUrl(AppConstants.ROOT+"processed-file");
             }
 
             if(tv_iconText.getText().toString().equalsIgnoreCase("Profile")){
-                Toast.makeText((MainActivity)activity, "Clicked Profile", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "Clicked Profile", Toast.LENGTH_SHORT).show();
                 ((MainActivity)activity).loadNewUrl(AppConstants.ROOT+"get-profile");
             }
 
             if(tv_iconText.getText().toString().equalsIgnoreCase("Privacy")){
-                Toast.makeText((MainActivity)activity, "Clicked Privacy", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "Clicked Privacy", Toast.LENGTH_SHORT).show();
                 ((MainActivity)activity).loadNewUrl(AppConstants.ROOT+"privacy-policy");
             }
 
             if(tv_iconText.getText().toString().equals("Home")){
-                Toast.makeText((MainActivity)activity, "Clicked Home", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "Clicked Home", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(activity, FragmentActivity.class);
                 activity.startActivity(intent);
             }

@@ -32,9 +32,9 @@ public class PaymentItemAdapter extends RecyclerView.Adapter<PaymentItemAdapter.
     private int lastPosition = -1;
     int row_index= -1;
 
-    public PaymentItemAdapter(AppCompatActivity activity, final ArrayList<PaymentItem> modalClasses) {
+    public PaymentItemAdapter(AppCompatActivity activity, final ArrayList<PaymentItem> paymentItems) {
         this.activity = activity;
-        this.paymentItemList = modalClasses;
+        this.paymentItemList = paymentItems;
 
     }
 
@@ -48,24 +48,23 @@ public class PaymentItemAdapter extends RecyclerView.Adapter<PaymentItemAdapter.
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.product_item, parent, false);
-        ViewHolder evh = new ViewHolder(view);
-        return evh;
+        return new ViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        TextView tv_description = holder.tv_description;
-        TextView tv_price = holder.tv_price;
+        TextView tv_productNamePrice = holder.tv_productNamePrice;
+        TextView tv_productDetails = holder.tv_productDetails;
         TextView tv_amount= holder.tv_amount;
         TextView tv_discount = holder.tv_discount;
         TextView tv_package = holder.tv_package;
         RelativeLayout rv_itemLayout = holder.rv_itemLayout;
         TextView tv_checkbox = holder.tv_checkbox;
 
-        tv_price.setTypeface(Typeface.createFromAsset(activity.getAssets(), "dejavusans.ttf"));
+        tv_productDetails.setTypeface(Typeface.createFromAsset(activity.getAssets(), "dejavusans.ttf"));
 
-        tv_description.setText(paymentItemList.get(position).getPrice());
+        tv_productNamePrice.setText(paymentItemList.get(position).getPrice());
 
         int amount = (int) (paymentItemList.get(position).getAmount()/1000000L);
         tv_amount.setText(String.valueOf(amount));
@@ -76,10 +75,10 @@ public class PaymentItemAdapter extends RecyclerView.Adapter<PaymentItemAdapter.
         {
             tv_discount.setText(" 87% OFF ");
             tv_discount.setVisibility(View.VISIBLE);
-            tv_price.setText(paymentItemList.get(position).getDescription()+" - " + currency + (amount/52) + "/week");
+            tv_productDetails.setText(paymentItemList.get(position).getDescription()+" - " + currency + (amount/52) + "/week");
         }
         else
-            tv_price.setText(paymentItemList.get(position).getDescription());
+            tv_productDetails.setText(paymentItemList.get(position).getDescription());
 
         rv_itemLayout.setOnClickListener(v -> {
             AppConstants.packageSelected = Integer.parseInt(tv_package.getText().toString());
@@ -118,8 +117,8 @@ public class PaymentItemAdapter extends RecyclerView.Adapter<PaymentItemAdapter.
 
     static class  ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
 
-        public TextView tv_description;
-        public TextView tv_price;
+        public TextView tv_productNamePrice;
+        public TextView tv_productDetails;
         public TextView tv_amount;
         public TextView tv_discount;
         public TextView tv_package;
@@ -131,8 +130,8 @@ public class PaymentItemAdapter extends RecyclerView.Adapter<PaymentItemAdapter.
         public ViewHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            tv_description = itemView.findViewById(R.id.productNamePrice);
-            tv_price = itemView.findViewById(R.id.productDetails);
+            tv_productNamePrice = itemView.findViewById(R.id.productNamePrice);
+            tv_productDetails = itemView.findViewById(R.id.productDetails);
             tv_amount = itemView.findViewById(R.id.amount);
             tv_discount = itemView.findViewById(R.id.discountPercentage);
             tv_package = itemView.findViewById(R.id.packageName);

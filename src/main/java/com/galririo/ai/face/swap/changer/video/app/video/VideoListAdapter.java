@@ -55,8 +55,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         View view = LayoutInflater.from(parent.getContext()).inflate(listItemLayout, parent, false);
-            ViewHolder evh = new ViewHolder(view);
-            return evh;
+            return new ViewHolder(view);
     }
 
     @Override
@@ -80,7 +79,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
     }
 
 
-    public static void showDialog(String url,String cat) {
+    public static void showDialog(String url,String category) {
 
         ExoPlayer exoplayer = new ExoPlayer.Builder(activity).build();
 
@@ -94,7 +93,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
 
         StyledPlayerView videoPlayer = dialog.findViewById(R.id.videoplayer);
         videoPlayer.setPlayer(exoplayer);
-        MediaItem mediaItem = MediaItem.fromUri(url + "");
+        MediaItem mediaItem = MediaItem.fromUri(url);
         exoplayer.setMediaItem(mediaItem);
         exoplayer.prepare();
         videoPlayer.hideController();
@@ -159,15 +158,15 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
             @Override
             public void onClick(View view) {
 
-                String str[] = url.split("/");
-                String filename = str[str.length-1];
+                String[] urlParts = url.split("/");
+                String filename = urlParts[urlParts.length-1];
 
-                String str2[] = filename.split("\\.");
-                String videoname = str2[0];
+                String[] nameParts = filename.split("\\.");
+                String videoname = nameParts[0];
 
                 Intent intent = new Intent(activity,MainActivity.class);
                 intent.putExtra("FILE",videoname);
-                intent.putExtra("CATEGORY",cat);
+                intent.putExtra("CATEGORY",category);
 
                 activity.startActivity(intent);
 
@@ -214,11 +213,11 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
             super(itemView);
 
             itemView.setOnClickListener(this);
-            tv_thumbUrl = (TextView) itemView.findViewById(R.id.imageurl);
-            tv_videoUrl = (TextView) itemView.findViewById(R.id.videourl);
-            tv_category = (TextView) itemView.findViewById(R.id.category);
-            iv_thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
-            iv_playButton = (ImageView) itemView.findViewById(R.id.playButton);
+            tv_thumbUrl = itemView.findViewById(R.id.imageurl);
+            tv_videoUrl = itemView.findViewById(R.id.videourl);
+            tv_category = itemView.findViewById(R.id.category);
+            iv_thumbnail = itemView.findViewById(R.id.thumbnail);
+            iv_playButton = itemView.findViewById(R.id.playButton);
             iv_playButton.setOnClickListener(this);
 
         }

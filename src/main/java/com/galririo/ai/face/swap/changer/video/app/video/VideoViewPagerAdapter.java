@@ -27,13 +27,13 @@ public class VideoViewPagerAdapter extends RecyclerView.Adapter<VideoViewPagerAd
     private ArrayList<VideoModel> videoItems;
 
     public  Activity activity;
-    public ViewPager2 vp;
+    public ViewPager2 viewPager;
     ExoPlayer exoplayer;
 
-    public VideoViewPagerAdapter(Activity activity, ArrayList<VideoModel> videoItems,ViewPager2 vp) {
+    public VideoViewPagerAdapter(Activity activity, ArrayList<VideoModel> videoItems,ViewPager2 viewPager) {
         this.videoItems = videoItems;
         this.activity = activity;
-        this.vp = vp;
+        this.viewPager = viewPager;
     }
 
 
@@ -72,7 +72,7 @@ public class VideoViewPagerAdapter extends RecyclerView.Adapter<VideoViewPagerAd
         exoplayer = new ExoPlayer.Builder(activity).build();
         StyledPlayerView videoPlayerView = holder.videoPlayerView;
         videoPlayerView.setPlayer(exoplayer);
-        MediaItem mediaItem = MediaItem.fromUri(AppConstants.modelList.get(position).getVideoUrl()+"");
+        MediaItem mediaItem = MediaItem.fromUri(AppConstants.modelList.get(position).getVideoUrl());
         exoplayer.setMediaItem(mediaItem);
         exoplayer.prepare();
         videoPlayerView.hideController();
@@ -142,8 +142,8 @@ public class VideoViewPagerAdapter extends RecyclerView.Adapter<VideoViewPagerAd
             super(itemView);
 
 
-            bu_selectVideo = (Button) itemView.findViewById(R.id.selectButton);
-            videoPlayerView = (StyledPlayerView) itemView.findViewById(R.id.videoplayerView);
+            bu_selectVideo = itemView.findViewById(R.id.selectButton);
+            videoPlayerView = itemView.findViewById(R.id.videoplayerView);
 
 
 
